@@ -28,9 +28,12 @@ public class ExampleHost {
     public static void main(String[] args) throws Exception {
         String modId = load(StarcraftMod.class);
         for (Map.Entry<String, Object> entry : GameRegistry.registered.entrySet()) {
-            if (entry.getKey().startsWith(modId + ":") && entry.getValue() instanceof Block) {
+            if (!entry.getKey().startsWith(modId + ":")) {
+                continue;
+            }
+            if (entry.getValue() instanceof Block) {
                 System.out.println("block " + entry.getKey() + " light " + ((Block) entry.getValue()).func_149750_m());
-            } else if (entry.getKey().startsWith(modId + ":")) {
+            } else {
                 System.out.println("item " + entry.getKey());
             }
         }
@@ -60,14 +63,19 @@ public class ExampleHost {
                 System.out.println("no item named '" + args[i] + "'");
                 continue;
             }
-            FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemPickupEvent(player,
-                    new EntityItem(world, 0, 64, 0, new ItemStack(item))));
+            pickUp(player, world, item);
             StringBuilder line = new StringBuilder("picked up " + args[i] + ":");
             for (Map.Entry<StatBase, Integer> stat : player.stats.entrySet()) {
                 line.append(' ').append(stat.getKey().field_75975_e).append('=').append(stat.getValue());
             }
             System.out.println(line);
         }
+    }
+
+    /** Posts on the FML bus that the player picked up an item entity of the given item. */
+    public static void pickUp(EntityPlayer player, World world, Item item) {
+        FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemPickupEvent(player,
+                new EntityItem(world, 0, 64, 0, new ItemStack(item))));
     }
 
     /** Creates the mod and calls its handlers with a pre-init, then an init event; returns its mod id. */

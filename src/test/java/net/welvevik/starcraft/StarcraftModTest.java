@@ -12,16 +12,12 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import host.ExampleHost;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.welvevik.starcraft.achievement.Achievements;
 import net.welvevik.starcraft.blocks.BlockProtossLight;
@@ -61,9 +57,7 @@ class StarcraftModTest {
     }
 
     private static void pickUp(EntityPlayer player, String item) {
-        ItemStack stack = new ItemStack(GameRegistry.findItem(modId, item));
-        FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemPickupEvent(player,
-                new EntityItem(null, 0, 64, 0, stack)));
+        ExampleHost.pickUp(player, null, GameRegistry.findItem(modId, item));
     }
 
     @Test
