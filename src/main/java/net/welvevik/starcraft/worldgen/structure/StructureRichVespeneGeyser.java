@@ -24,28 +24,28 @@ public class StructureRichVespeneGeyser extends WorldGenerator {
 		};
 	}
 	
-	public boolean LocationIsValidSpawn(World world, int i, int j, int k) {
-		// Counts upward from j until the first field_150350_a block; any more than one block above
-		// j before it rejects the column.
+	public boolean LocationIsValidSpawn(World world, int x, int y, int z) {
+		// Counts upward from y until the first field_150350_a block; any more than one block above
+		// y before it rejects the column.
 		int distanceToAir = 0;
-		Block checkBlock = world.func_147439_a(i, j, k);
+		Block checkBlock = world.func_147439_a(x, y, z);
 		
 		// Check if current location is suitable for strucure to spawn
 		while (checkBlock != Blocks.field_150350_a) {
 			distanceToAir ++;
-			checkBlock = world.func_147439_a(i, j + distanceToAir, k);
+			checkBlock = world.func_147439_a(x, y + distanceToAir, z);
 		}
 		if (distanceToAir > 1) {
 			return false;
 		}
 
 		// Step to the block just below the first air block
-		j = j + distanceToAir - 1;
+		y = y + distanceToAir - 1;
 		
 		// Save location attributes for verification
-		Block block = world.func_147439_a(i, j, k);
-		Block blockAbove = world.func_147439_a(i, j + 1, k);
-		Block blockBelow = world.func_147439_a(i, j - 1, k);
+		Block block = world.func_147439_a(x, y, z);
+		Block blockAbove = world.func_147439_a(x, y + 1, z);
+		Block blockBelow = world.func_147439_a(x, y - 1, z);
 		
 		// Do verification
 		for (Block validBlock : GetValidSpawnBlocks()) {
