@@ -69,23 +69,23 @@ public class StructureVespeneGeyserChar extends WorldGenerator
         Block blockBelow = world.func_147439_a(x, y - 1, z);
         
         // iterate through spawning blocks, check if the given location is one such block
-        for (Block i : GetValidSpawnBlocks()) {
+        for (Block spawnBlock : GetValidSpawnBlocks()) {
             // exclude if the block above is not air
             if (blockAbove != Blocks.field_150350_a) {
-                // This test does not depend on i, so it decides on the first pass. When it fails,
-                // no list entry is compared.
+                // This test does not depend on spawnBlock, so it decides on the first pass. When it
+                // fails, no list entry is compared.
                 return false;
             }
             // accept the block if it is part of SpawningBlocks list
-            if (block == i) {
+            if (block == spawnBlock) {
                 return true;
             }
             // accept snow layers lying on top of SpawningBlocks
-            if (block == Blocks.field_150431_aC && blockBelow == i) {
+            if (block == Blocks.field_150431_aC && blockBelow == spawnBlock) {
                 return true;
             }
             // accept decorations (flowers, tall grass, etc) on top of SpawningBlocks
-            if (block.func_149688_o() == Material.field_151585_k && blockBelow == i) {
+            if (block.func_149688_o() == Material.field_151585_k && blockBelow == spawnBlock) {
                 // Matches on the material returned by func_149688_o, so any block of
                 // Material.field_151585_k on a listed block counts.
                 return true;
