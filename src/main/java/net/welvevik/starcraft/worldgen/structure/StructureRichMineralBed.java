@@ -79,9 +79,7 @@ public class StructureRichMineralBed extends WorldGenerator {
 
     public boolean func_76484_a(World world, Random rand, int x, int y, int z) {
         // nextInt(1) only ever returns 0, so generate_r0 always runs.
-        int choice = rand.nextInt(1);
-
-        if (choice == 0)
+        if (rand.nextInt(1) == 0)
             generate_r0(world, rand, x, y, z);
 
         // Returns true whether or not generate_r0 placed anything.

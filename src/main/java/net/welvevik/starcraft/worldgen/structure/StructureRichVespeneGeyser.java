@@ -72,8 +72,7 @@ public class StructureRichVespeneGeyser extends WorldGenerator {
 
     public boolean func_76484_a(World world, Random rand, int x, int y, int z) {
     	// nextInt(1) always yields 0, so generate_r0 runs on every call.
-    	int choiceVariation = rand.nextInt(1);
-    	if (choiceVariation == 0) {
+    	if (rand.nextInt(1) == 0) {
     		generate_r0(world, rand, x, y, z);
     	}
 

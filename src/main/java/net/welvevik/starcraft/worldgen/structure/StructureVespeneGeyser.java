@@ -97,8 +97,7 @@ public class StructureVespeneGeyser extends WorldGenerator
     {
         // rand.nextInt(1) always returns 0, so generate_r0 runs on every call. The draw still
         // advances rand.
-        int i = rand.nextInt(1);
-        if (i == 0) { generate_r0(world, rand, x, y, z); }
+        if (rand.nextInt(1) == 0) { generate_r0(world, rand, x, y, z); }
         // Returns true even when generate_r0 rejected the site and placed nothing.
         return true;
     }
